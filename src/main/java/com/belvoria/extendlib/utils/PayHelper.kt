@@ -28,7 +28,7 @@ object PayHelper {
 
 
     //是否为未支付的缓存索引
-    const val UNPAID_IS_UNPAID = "IS_CHACK;"
+    const val UNPAID_IS_UNPAID = "IS_CHACK"
 
     //未支付索引记录订单号
     const val UNPAID_ORDERID = "CHACK_ORDERID"

@@ -1,6 +1,6 @@
 /*
- * Launch screen that starts a banner-ad download and, after 1.4 seconds, routes to the splash ad,
- * the first-run guide or home. The download and the timer run independently of each other.
+ * Launch screen that starts the banner-ad and splash-ad downloads and, after 1.4 seconds, routes
+ * to the splash ad, the first-run guide or home. The downloads and the timer run independently.
  * HomeActivity later reads what the download stored through BannerADUtils.
  */
 package com.belvoria.rwenrdpcore.activity.rwen;
@@ -39,6 +39,7 @@ public class SplashActivity extends AppCompatActivity {
         BarUtils.setNavBarVisibility(this,false);
         setContentView(R.layout.activity_splash);
         cacheBannerAd();
+        cacheSplashAd();
         delayed();
     }
 
@@ -67,6 +68,24 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         },1400);
+    }
+
+    /*缓存启动广告，下次启动时显示*/
+    private void cacheSplashAd(){
+        NetHelper.INSTANCE.getOpenScreenAD(new NetHelper.MyCallback() {
+            @Override
+            public void onSuccess(JSONObject jsonObject) {
+                try {
+                    SplashADUtils.saveADData(SplashActivity.this,jsonObject.getJSONArray("Root").getJSONObject(0));
+                } catch (JSONException e) {
+                    SplashADUtils.putADShow(SplashActivity.this,false);
+                }
+            }
+
+            @Override
+            public void onError(int code,String msg) {
+            }
+        });
     }
 
     private void cacheBannerAd(){

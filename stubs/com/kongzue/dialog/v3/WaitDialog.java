@@ -1,0 +1,40 @@
+/*
+ * Stand-in for Kongzue DialogV3's WaitDialog: shows a non-cancelable AlertDialog with the given
+ * message and a spinning ProgressBar. Only one is shown at a time: show replaces the one showing,
+ * dismiss closes it (TipDialog.show also closes it, taking its place).
+ */
+package com.kongzue.dialog.v3;
+
+import android.app.AlertDialog;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.kongzue.dialog.util.BaseDialog;
+
+public class WaitDialog extends BaseDialog {
+
+    private static WaitDialog showing;
+
+    public static WaitDialog show(AppCompatActivity context, String message) {
+        dismiss();
+        WaitDialog waitDialog = new WaitDialog();
+        waitDialog.dialog = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setView(new ProgressBar(context))
+                .setCancelable(false)
+                .create();
+        waitDialog.dialog.show();
+        showing = waitDialog;
+        return waitDialog;
+    }
+
+    public static void dismiss() {
+        if (showing != null) {
+            if (showing.dialog.isShowing()) {
+                showing.dialog.dismiss();
+            }
+            showing = null;
+        }
+    }
+}
