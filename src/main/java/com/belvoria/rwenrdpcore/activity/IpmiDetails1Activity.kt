@@ -94,7 +94,7 @@ class IpmiDetails1Activity : AppCompatActivity() {
                 // The database lookup runs here on the calling thread, before connect starts, so
                 // the record is ready when the background task reads its address and credentials.
                 ipmiBean = it.getLong(IPMI_ID).let {id->
-                    IpmiDataBase.getDBInstace().ipmiDao.get(id)
+                    IpmiDataBase.getDBInstace().getIpmiDao().get(id)
                 }
                 ipmiBean?.let {
                     binding.tvInfo.text = "${it.lable}\n${it.address}"

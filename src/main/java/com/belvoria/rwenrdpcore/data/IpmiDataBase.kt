@@ -4,6 +4,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.belvoria.rwenrdpcore.App
+import com.belvoria.rwenrdpcore.bean.IpmiBean
 
 @Database(entities = [IpmiBean::class], version = 1, exportSchema = false)
 abstract class IpmiDataBase : RoomDatabase() {

@@ -42,9 +42,6 @@ import com.belvoria.rwenrdpcore.zutils.BannerADUtils;
 import com.belvoria.rwenrdpcore.zutils.GoUtils;
 import com.belvoria.rwenrdpcore.zutils.MergeHostHelper;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public class HomeActivity extends BaseHomeActivity {
 
     private PopupWindow popupWindow;
@@ -62,9 +59,12 @@ public class HomeActivity extends BaseHomeActivity {
     protected void init() {
         super.init();
         initRdp();
+        initIpmi();
         binding.tvLableHost.setOnClickListener((v)->{
+            switchPageType(true);
         });
         binding.tvLableIpmi.setOnClickListener((v)->{
+            switchPageType(false);
         });
     }
 
@@ -160,13 +160,7 @@ public class HomeActivity extends BaseHomeActivity {
         contentView.findViewById(R.id.recovery).setOnClickListener((view)->{
             // After a restore, the callback reloads the list through updateList, which also
             // refreshes the empty-state panel.
-            DialogMaker.showRecoveryDialog(this, new Function1<String, Unit>() {
-                @Override
-                public Unit invoke(String pws) {
-                    updateList();
-                    return null;
-                }
-            });
+            DialogMaker.showRecoveryDialog(this, row -> updateList());
             popupWindow.dismiss();
             popupWindow = null;
         });
