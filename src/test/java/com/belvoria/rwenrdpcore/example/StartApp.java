@@ -2,7 +2,7 @@
  * Starts the program the way Android would, with Robolectric as the device: the backend and BMC
  * stand-ins first, then the launcher screen SplashActivity, then every screen it opens (on a first
  * run the guide and its privacy dialog, then home), printing what each screen shows.
- * Run it with: mvn -q test -Dtest=StartApp   (it is an example, not a test)
+ * Run it with: mvn -B -q test -Dtest=StartApp   (it is an example, not a test)
  */
 package com.belvoria.rwenrdpcore.example;
 
@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.belvoria.rwenrdpcore.R;
 import com.belvoria.rwenrdpcore.activity.rwen.SplashActivity;
