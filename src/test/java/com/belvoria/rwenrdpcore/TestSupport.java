@@ -27,10 +27,9 @@ public final class TestSupport {
 
     /** Lets the given time pass, running main-looper tasks that background threads post. */
     public static void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
+        for (long passed = 0; passed < millis; passed += 20) {
             sleep();
-        } while (System.currentTimeMillis() < end);
+        }
     }
 
     /** Lets time pass until the condition holds, at most ten seconds. */
