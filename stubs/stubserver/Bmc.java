@@ -3,6 +3,8 @@
  * the example and the tests: once per JVM, with Debian's /usr/bin/python3, from the working
  * directory (the project folder). start() returns when the script reports that it listens; the
  * process ends with the JVM. USER and PASSWORD are the credentials the script accepts by default.
+ * Robolectric may load this class once per sandbox, so the started process is kept in the JVM's
+ * system properties, which all class loaders share.
  */
 package stubserver;
 
@@ -16,13 +18,13 @@ public final class Bmc {
     public static final String USER = "admin";
     public static final String PASSWORD = "admin123";
 
-    private static Process process;
+    private static final String PROCESS_KEY = "stubserver.Bmc.process";
 
     private Bmc() {
     }
 
     public static synchronized void start() {
-        if (process != null) {
+        if (System.getProperties().get(PROCESS_KEY) != null) {
             return;
         }
         File script = new File(System.getProperty("user.dir"), "stubs/bmc/bmc.py");
@@ -39,7 +41,7 @@ public final class Bmc {
                 throw new IllegalStateException("BMC stand-in did not start: " + script);
             }
             Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
-            process = started;
+            System.getProperties().put(PROCESS_KEY, started);
         } catch (IOException e) {
             throw new IllegalStateException("BMC stand-in did not start: " + script, e);
         }
