@@ -78,10 +78,11 @@ public final class BackendServer {
             try (InputStream in = new FileInputStream(System.getProperty("test.tls.keystore"))) {
                 keyStore.load(in, password);
             }
-            // The JDK's own TLS: under Robolectric Conscrypt is the first provider.
+            // Conscrypt's TLS: under Robolectric Conscrypt is the first provider, and the JDK's own
+            // TLS then fails to start (its EC group table is built with Conscrypt's EC parameters).
             KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
             kmf.init(keyStore, password);
-            SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+            SSLContext ssl = SSLContext.getInstance("TLS", "Conscrypt");
             ssl.init(kmf.getKeyManagers(), null, null);
 
             for (String[] b : BANNERS) {
