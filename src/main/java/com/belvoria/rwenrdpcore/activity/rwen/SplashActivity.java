@@ -1,6 +1,6 @@
 /*
- * Launch screen that starts the banner-ad and splash-ad downloads and, after 1.4 seconds, routes
- * to the splash ad, the first-run guide or home. The downloads and the timer run independently.
+ * Launch screen that starts the banner-ad download and, after 1.4 seconds, routes to the splash
+ * ad, the first-run guide or home; only then it fetches the splash ad for the next launch.
  * HomeActivity later reads what the download stored through BannerADUtils.
  */
 package com.belvoria.rwenrdpcore.activity.rwen;
@@ -39,7 +39,6 @@ public class SplashActivity extends AppCompatActivity {
         BarUtils.setNavBarVisibility(this,false);
         setContentView(R.layout.activity_splash);
         cacheBannerAd();
-        cacheSplashAd();
         delayed();
     }
 
@@ -66,6 +65,7 @@ public class SplashActivity extends AppCompatActivity {
                         TryToHomeHelper.tryToHome(SplashActivity.this);
                     }
                 }
+                cacheSplashAd();
             }
         },1400);
     }
