@@ -46,11 +46,6 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.ROOTS.get(view);
-    }
-
-    @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         String name = root.getResources().getResourceEntryName(layoutId);
         String pkg = root.getResources().getResourcePackageName(layoutId);

@@ -17,7 +17,7 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
-    static final Map<View, ViewDataBinding> ROOTS = new WeakHashMap<>();
+    private static final Map<View, ViewDataBinding> ROOTS = new WeakHashMap<>();
 
     private final View mRoot;
 
@@ -38,10 +38,6 @@ public abstract class ViewDataBinding {
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected abstract void executeBindings();
-
-    public void executePendingBindings() {
-        executeBindings();
-    }
 
     protected void requestRebind() {
         executeBindings();
