@@ -38,10 +38,6 @@ public class Toasty {
         return error(context, message, Toast.LENGTH_SHORT, true);
     }
 
-    public static Toast error(Context context, CharSequence message, int duration) {
-        return error(context, message, duration, true);
-    }
-
     public static Toast error(Context context, CharSequence message, int duration, boolean withIcon) {
         return Toast.makeText(context, message, duration);
     }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for ConnectBot's HostBean: one SSH host (nickname, label, protocol, user name, host name, port,
- * password, creation time, character set and the key to sign in with). A host that is not stored yet has the id
- * -1; HostDatabase sets the id when it inserts the row. getUri() is the address ConsoleActivity is opened with.
+ * password, creation time, character set, the key to sign in with and the session settings of the editor's page:
+ * its switches, the delete key (the index of its choice, 0 is backspace), the font size and the commands sent after
+ * login). A host that is not stored yet has the id -1; HostDatabase sets the id when it inserts the row. getUri()
+ * is the address ConsoleActivity is opened with.
  */
 package org.connectbot.bean;
 
@@ -20,6 +22,15 @@ public class HostBean {
     private String encoding = "UTF-8";
     // -1 and -2 are the choices of R.array.list_pubkeyids_value (any key / no key), otherwise a PubkeyDatabase id.
     private long pubkeyId = -1;
+    private boolean useSshAuth;
+    private boolean sshAuthConfirmation;
+    private boolean startShell = true;
+    private boolean stayConnected;
+    private boolean closeOnDisconnect;
+    private boolean compression;
+    private int delKey;
+    private int fontSize = 10;
+    private String postLogin = "";
 
     public long getId() {
         return id;
@@ -107,6 +118,78 @@ public class HostBean {
 
     public void setPubkeyId(long pubkeyId) {
         this.pubkeyId = pubkeyId;
+    }
+
+    public boolean isUseSshAuth() {
+        return useSshAuth;
+    }
+
+    public void setUseSshAuth(boolean useSshAuth) {
+        this.useSshAuth = useSshAuth;
+    }
+
+    public boolean isSshAuthConfirmation() {
+        return sshAuthConfirmation;
+    }
+
+    public void setSshAuthConfirmation(boolean sshAuthConfirmation) {
+        this.sshAuthConfirmation = sshAuthConfirmation;
+    }
+
+    public boolean isStartShell() {
+        return startShell;
+    }
+
+    public void setStartShell(boolean startShell) {
+        this.startShell = startShell;
+    }
+
+    public boolean isStayConnected() {
+        return stayConnected;
+    }
+
+    public void setStayConnected(boolean stayConnected) {
+        this.stayConnected = stayConnected;
+    }
+
+    public boolean isCloseOnDisconnect() {
+        return closeOnDisconnect;
+    }
+
+    public void setCloseOnDisconnect(boolean closeOnDisconnect) {
+        this.closeOnDisconnect = closeOnDisconnect;
+    }
+
+    public boolean isCompression() {
+        return compression;
+    }
+
+    public void setCompression(boolean compression) {
+        this.compression = compression;
+    }
+
+    public int getDelKey() {
+        return delKey;
+    }
+
+    public void setDelKey(int delKey) {
+        this.delKey = delKey;
+    }
+
+    public int getFontSize() {
+        return fontSize;
+    }
+
+    public void setFontSize(int fontSize) {
+        this.fontSize = fontSize;
+    }
+
+    public String getPostLogin() {
+        return postLogin;
+    }
+
+    public void setPostLogin(String postLogin) {
+        this.postLogin = postLogin;
     }
 
     // e.g. ssh://user@host:22/#nickname

@@ -29,6 +29,15 @@ public class HostDatabase extends SQLiteOpenHelper implements HostStorage {
     private static final String FIELD_CREATETIME = "createtime";
     private static final String FIELD_ENCODING = "encoding";
     private static final String FIELD_PUBKEYID = "pubkeyid";
+    private static final String FIELD_USE_SSH_AUTH = "usesshauth";
+    private static final String FIELD_SSH_AUTH_CONFIRMATION = "sshauthconfirmation";
+    private static final String FIELD_START_SHELL = "startshell";
+    private static final String FIELD_STAY_CONNECTED = "stayconnected";
+    private static final String FIELD_CLOSE_ON_DISCONNECT = "closeondisconnect";
+    private static final String FIELD_COMPRESSION = "compression";
+    private static final String FIELD_DELKEY = "delkey";
+    private static final String FIELD_FONTSIZE = "fontsize";
+    private static final String FIELD_POSTLOGIN = "postlogin";
 
     private static HostDatabase instance;
 
@@ -61,7 +70,16 @@ public class HostDatabase extends SQLiteOpenHelper implements HostStorage {
                 + FIELD_PASSWORD + " TEXT, "
                 + FIELD_CREATETIME + " INTEGER DEFAULT 0, "
                 + FIELD_ENCODING + " TEXT, "
-                + FIELD_PUBKEYID + " INTEGER DEFAULT -1)");
+                + FIELD_PUBKEYID + " INTEGER DEFAULT -1, "
+                + FIELD_USE_SSH_AUTH + " INTEGER DEFAULT 0, "
+                + FIELD_SSH_AUTH_CONFIRMATION + " INTEGER DEFAULT 0, "
+                + FIELD_START_SHELL + " INTEGER DEFAULT 1, "
+                + FIELD_STAY_CONNECTED + " INTEGER DEFAULT 0, "
+                + FIELD_CLOSE_ON_DISCONNECT + " INTEGER DEFAULT 0, "
+                + FIELD_COMPRESSION + " INTEGER DEFAULT 0, "
+                + FIELD_DELKEY + " INTEGER DEFAULT 0, "
+                + FIELD_FONTSIZE + " INTEGER DEFAULT 10, "
+                + FIELD_POSTLOGIN + " TEXT DEFAULT '')");
     }
 
     @Override
@@ -101,6 +119,15 @@ public class HostDatabase extends SQLiteOpenHelper implements HostStorage {
         values.put(FIELD_CREATETIME, host.getCreatetime());
         values.put(FIELD_ENCODING, host.getEncoding());
         values.put(FIELD_PUBKEYID, host.getPubkeyId());
+        values.put(FIELD_USE_SSH_AUTH, host.isUseSshAuth());
+        values.put(FIELD_SSH_AUTH_CONFIRMATION, host.isSshAuthConfirmation());
+        values.put(FIELD_START_SHELL, host.isStartShell());
+        values.put(FIELD_STAY_CONNECTED, host.isStayConnected());
+        values.put(FIELD_CLOSE_ON_DISCONNECT, host.isCloseOnDisconnect());
+        values.put(FIELD_COMPRESSION, host.isCompression());
+        values.put(FIELD_DELKEY, host.getDelKey());
+        values.put(FIELD_FONTSIZE, host.getFontSize());
+        values.put(FIELD_POSTLOGIN, host.getPostLogin());
         SQLiteDatabase db = getWritableDatabase();
         if (host.getId() > 0) {
             db.update(TABLE_HOSTS, values, FIELD_ID + " = ?", new String[]{String.valueOf(host.getId())});
@@ -133,6 +160,15 @@ public class HostDatabase extends SQLiteOpenHelper implements HostStorage {
                 host.setCreatetime(c.getLong(c.getColumnIndexOrThrow(FIELD_CREATETIME)));
                 host.setEncoding(c.getString(c.getColumnIndexOrThrow(FIELD_ENCODING)));
                 host.setPubkeyId(c.getLong(c.getColumnIndexOrThrow(FIELD_PUBKEYID)));
+                host.setUseSshAuth(c.getInt(c.getColumnIndexOrThrow(FIELD_USE_SSH_AUTH)) != 0);
+                host.setSshAuthConfirmation(c.getInt(c.getColumnIndexOrThrow(FIELD_SSH_AUTH_CONFIRMATION)) != 0);
+                host.setStartShell(c.getInt(c.getColumnIndexOrThrow(FIELD_START_SHELL)) != 0);
+                host.setStayConnected(c.getInt(c.getColumnIndexOrThrow(FIELD_STAY_CONNECTED)) != 0);
+                host.setCloseOnDisconnect(c.getInt(c.getColumnIndexOrThrow(FIELD_CLOSE_ON_DISCONNECT)) != 0);
+                host.setCompression(c.getInt(c.getColumnIndexOrThrow(FIELD_COMPRESSION)) != 0);
+                host.setDelKey(c.getInt(c.getColumnIndexOrThrow(FIELD_DELKEY)));
+                host.setFontSize(c.getInt(c.getColumnIndexOrThrow(FIELD_FONTSIZE)));
+                host.setPostLogin(c.getString(c.getColumnIndexOrThrow(FIELD_POSTLOGIN)));
                 hosts.add(host);
             }
         } finally {

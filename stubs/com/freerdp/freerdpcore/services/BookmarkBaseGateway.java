@@ -1,7 +1,7 @@
 /*
  * Stand-in for FreeRDP's BookmarkBaseGateway: reads and writes bookmarks in a table of the bookmark database.
- * The common columns are handled here; the subclass names the table, makes the bookmark object and handles the
- * columns of its own kind. Searches and ids go into the SQL as parameters.
+ * The common columns, the editor's settings among them, are handled here; the subclass names the table, makes the
+ * bookmark object and handles the columns of its own kind. Searches and ids go into the SQL as parameters.
  */
 package com.freerdp.freerdpcore.services;
 
@@ -72,6 +72,20 @@ public abstract class BookmarkBaseGateway {
                 bookmark.setUsername(cursor.getString(cursor.getColumnIndexOrThrow(BookmarkDB.USERNAME)));
                 bookmark.setPassword(cursor.getString(cursor.getColumnIndexOrThrow(BookmarkDB.PASSWORD)));
                 bookmark.setCreatetime(cursor.getLong(cursor.getColumnIndexOrThrow(BookmarkDB.CREATETIME)));
+                bookmark.setColorDepth(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.COLOR_DEPTH)));
+                bookmark.setResolution(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.RESOLUTION)));
+                bookmark.setResolutionLevel(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.RESOLUTION_LEVEL)));
+                bookmark.setSecurity(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.SECURITY)));
+                bookmark.setRedirectSound(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.REDIRECT_SOUND)));
+                bookmark.setRedirectMicrophone(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.REDIRECT_MICROPHONE)) != 0);
+                bookmark.setRedirectSdcard(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.REDIRECT_SDCARD)) != 0);
+                bookmark.setRemoteFx(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.REMOTEFX)) != 0);
+                bookmark.setWallpaper(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.WALLPAPER)) != 0);
+                bookmark.setFontSmoothing(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.FONT_SMOOTHING)) != 0);
+                bookmark.setDesktopComposition(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.DESKTOP_COMPOSITION)) != 0);
+                bookmark.setFullWindowDrag(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.FULL_WINDOW_DRAG)) != 0);
+                bookmark.setMenuAnimation(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.MENU_ANIMATION)) != 0);
+                bookmark.setTheming(cursor.getInt(cursor.getColumnIndexOrThrow(BookmarkDB.THEMING)) != 0);
                 readSpecificColumns(bookmark, cursor);
                 result.add(bookmark);
             }
@@ -87,6 +101,20 @@ public abstract class BookmarkBaseGateway {
         values.put(BookmarkDB.USERNAME, bookmark.getUsername());
         values.put(BookmarkDB.PASSWORD, bookmark.getPassword());
         values.put(BookmarkDB.CREATETIME, bookmark.getCreatetime());
+        values.put(BookmarkDB.COLOR_DEPTH, bookmark.getColorDepth());
+        values.put(BookmarkDB.RESOLUTION, bookmark.getResolution());
+        values.put(BookmarkDB.RESOLUTION_LEVEL, bookmark.getResolutionLevel());
+        values.put(BookmarkDB.SECURITY, bookmark.getSecurity());
+        values.put(BookmarkDB.REDIRECT_SOUND, bookmark.getRedirectSound());
+        values.put(BookmarkDB.REDIRECT_MICROPHONE, bookmark.isRedirectMicrophone());
+        values.put(BookmarkDB.REDIRECT_SDCARD, bookmark.isRedirectSdcard());
+        values.put(BookmarkDB.REMOTEFX, bookmark.isRemoteFx());
+        values.put(BookmarkDB.WALLPAPER, bookmark.isWallpaper());
+        values.put(BookmarkDB.FONT_SMOOTHING, bookmark.isFontSmoothing());
+        values.put(BookmarkDB.DESKTOP_COMPOSITION, bookmark.isDesktopComposition());
+        values.put(BookmarkDB.FULL_WINDOW_DRAG, bookmark.isFullWindowDrag());
+        values.put(BookmarkDB.MENU_ANIMATION, bookmark.isMenuAnimation());
+        values.put(BookmarkDB.THEMING, bookmark.isTheming());
         writeSpecificColumns(bookmark, values);
         return values;
     }

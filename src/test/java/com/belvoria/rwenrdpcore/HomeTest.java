@@ -1,12 +1,15 @@
 /*
  * Home screen (issue 5): hosts saved in the RDP, SSH and VNC stores listed newest first, the search
- * box narrowing them, the empty-state texts, the basic label of a free user and the developer item
- * of the top menu. The save and row helpers serve HostRowActionsTest too.
+ * box narrowing them, the empty-state texts, the basic label of a free user with the upgrade card
+ * that opens the priced upgrade screen, and the developer item of the top menu. The save and row
+ * helpers serve HostRowActionsTest too.
  */
 package com.belvoria.rwenrdpcore;
 
 import static com.belvoria.rwenrdpcore.TestSupport.idle;
+import static com.belvoria.rwenrdpcore.TestSupport.next;
 import static com.belvoria.rwenrdpcore.TestSupport.texts;
+import static com.belvoria.rwenrdpcore.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +24,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvoria.extendlib.utils.PayHelper;
 import com.belvoria.extendlib.utils.SPUtils;
 import com.belvoria.rwenrdpcore.activity.rwen.HomeActivity;
+import com.belvoria.rwenrdpcore.activity.rwen.PrivilegeActivity;
 import com.freerdp.freerdpcore.application.GlobalApp;
 import com.freerdp.freerdpcore.domain.ManualBookmark;
 import com.iiordanov.bVNC.ConnectionBean;
@@ -145,6 +150,11 @@ public class HomeTest {
         assertEquals("(基础版)", ((TextView) home.findViewById(R.id.tv_titlevip)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.upvipview).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.vipview).getVisibility());
+        assertTrue(waitUntil(() -> "98".equals(PayHelper.INSTANCE.getYearPrice())));
+        home.findViewById(R.id.upvipview).performClick();
+        Activity upgrade = next(home);
+        assertTrue(upgrade instanceof PrivilegeActivity);
+        assertTrue(texts(upgrade.getWindow().getDecorView()).containsAll(Arrays.asList("98元", "198元")));
     }
 
     @Test

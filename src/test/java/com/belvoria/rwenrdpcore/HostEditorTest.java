@@ -1,7 +1,8 @@
 /*
  * Tests of the host editor: adding an RDP host from home and finding it in the list, editing it
- * from the row's menu (the editor is then locked to Windows), and the upgrade prompt a free user
- * gets on the Linux and Mac pages.
+ * from the row's menu (the editor is then locked to Windows), the settings rows of the Windows and
+ * Linux pages kept with the host, and the upgrade prompt a free user gets on the Linux and Mac
+ * pages.
  */
 package com.belvoria.rwenrdpcore;
 
@@ -19,9 +20,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,11 +34,15 @@ import com.belvoria.rwenrdpcore.activity.pay.PayActivity;
 import com.belvoria.rwenrdpcore.activity.rwen.HomeActivity;
 import com.belvoria.rwenrdpcore.activity.rwen.HostEditorActivity;
 import com.belvoria.rwenrdpcore.fragment.BookmarkFragment;
+import com.belvoria.rwenrdpcore.fragment.HostEditorFragment2;
 import com.freerdp.freerdpcore.application.GlobalApp;
 import com.freerdp.freerdpcore.domain.BookmarkBase;
+import com.freerdp.freerdpcore.domain.ConnectionReference;
 import com.freerdp.freerdpcore.domain.ManualBookmark;
 
+import org.connectbot.bean.HostBean;
 import org.connectbot.service.TerminalManager;
+import org.connectbot.util.HostDatabase;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.BackendServer;
@@ -134,6 +144,74 @@ public class HostEditorTest {
         clickText(prompt.getWindow().getDecorView(), "去升级");
         assertEquals(0, pager.getCurrentItem());
         assertEquals(PayActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rdpSettingsComeBackWhenEdited() {
+        HostEditorActivity editor = Robolectric.buildActivity(HostEditorActivity.class).setup().get();
+        idle(100);
+        View form = bookmarkForm(editor);
+        fill(form, "办公室", "10.0.0.5", "3389", "admin");
+        pick(form, R.id.color_depth, "16位增强色");
+        pick(form, R.id.security_item, "NLA");
+        form.findViewById(R.id.remotefx_item).performClick();
+        form.findViewById(R.id.theming_item).performClick();
+        form.findViewById(R.id.connect).performClick();
+
+        long id = GlobalApp.getManualBookmarkGateway().findAll().get(0).getId();
+        Intent edit = HostEditorActivity.createIntentForExistingRDP(RuntimeEnvironment.getApplication(),
+                ConnectionReference.getManualBookmarkReference(id));
+        editor = Robolectric.buildActivity(HostEditorActivity.class, edit).setup().get();
+        idle(100);
+        form = bookmarkForm(editor);
+        assertEquals("16位增强色", ((TextView) form.findViewById(R.id.tv_color_depth)).getText().toString());
+        assertEquals("NLA", ((TextView) form.findViewById(R.id.security_text)).getText().toString());
+        assertEquals("不播放", ((TextView) form.findViewById(R.id.redirect_sound_text)).getText().toString());
+        assertTrue(((Checkable) form.findViewById(R.id.remotefx_item)).isChecked());
+        assertTrue(((Checkable) form.findViewById(R.id.theming_item)).isChecked());
+        assertFalse(((Checkable) form.findViewById(R.id.wallpaper_item)).isChecked());
+    }
+
+    @Test
+    public void sshSettingsComeBackWhenEdited() {
+        HostBean host = HomeTest.saveSsh("web", "192.168.1.5", 1000);
+        View form = sshPage(host);
+        ((TextView) form.findViewById(R.id.font_size_text)).setText("14");
+        assertEquals(14, ((SeekBar) form.findViewById(R.id.font_size_bar)).getProgress());
+        ((TextView) form.findViewById(R.id.post_login_automation_field)).setText("uptime");
+        pick(form, R.id.delkey_item, "Delete");
+        form.findViewById(R.id.compression_item).performClick();
+        form.findViewById(R.id.start_shell_item).performClick();
+        form.findViewById(R.id.connect).performClick();
+
+        form = sshPage(HostDatabase.get(RuntimeEnvironment.getApplication()).findHostById(host.getId()));
+        assertEquals("14", ((TextView) form.findViewById(R.id.font_size_text)).getText().toString());
+        assertEquals(14, ((SeekBar) form.findViewById(R.id.font_size_bar)).getProgress());
+        assertEquals("uptime", ((TextView) form.findViewById(R.id.post_login_automation_field)).getText().toString());
+        assertEquals("Delete", ((TextView) form.findViewById(R.id.delkey_text)).getText().toString());
+        assertTrue(((Checkable) form.findViewById(R.id.compression_item)).isChecked());
+        assertFalse(((Checkable) form.findViewById(R.id.start_shell_item)).isChecked());
+        assertFalse(((Checkable) form.findViewById(R.id.stay_connected_item)).isChecked());
+    }
+
+    // The Linux page as the editor makes it for this host, on a screen of its own: a free user
+    // reaches it in the editor only after upgrading.
+    private static View sshPage(HostBean host) {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HostEditorFragment2 page = HostEditorFragment2.newInstance(host, new ArrayList<>(), new ArrayList<>());
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page.requireView();
+    }
+
+    // Opens the picker row's choice dialog and picks the item.
+    private static void pick(View form, int row, String item) {
+        form.findViewById(row).performClick();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (item.equals(items.getItemAtPosition(i))) {
+                items.performItemClick(null, i, i);
+            }
+        }
     }
 
     private static View bookmarkForm(HostEditorActivity editor) {

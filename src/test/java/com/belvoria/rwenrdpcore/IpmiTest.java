@@ -1,7 +1,7 @@
 /*
  * IPMI hosts: the editor saves a host into the home screen's IPMI list, its more dialog deletes
  * it, and the details screens read and switch the power of the BMC stand-in, or show the failure
- * panel when the password is wrong.
+ * panel when the password is wrong, whose revise button opens the editor on that host.
  */
 package com.belvoria.rwenrdpcore;
 
@@ -124,7 +124,7 @@ public class IpmiTest {
     }
 
     @Test
-    public void wrongPasswordShowsFailurePanelAndRetryConnectsAgain() {
+    public void wrongPasswordShowsFailurePanelRetryAndReviseInEditor() {
         long id = save("BMC", "127.0.0.1", "wrong");
         ActivityController<IpmiDetailsActivity> controller = details(IpmiDetailsActivity.class, id);
         Activity screen = controller.get();
@@ -135,6 +135,17 @@ public class IpmiTest {
         assertEquals(View.GONE, failed.getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_try_connect_container).getVisibility());
         assertTrue(TestSupport.waitUntil(() -> failed.getVisibility() == View.VISIBLE));
+
+        screen.findViewById(R.id.btn_revise).performClick();
+        assertTrue(screen.isFinishing());
+        screens.remove(controller);
+        controller.pause().stop().destroy();
+        IpmiEditorActivity editor = TestSupport.next(screen);
+        assertEquals("wrong", ((EditText) editor.findViewById(R.id.password)).getText().toString());
+        type(editor, R.id.password, Bmc.PASSWORD);
+        editor.findViewById(R.id.connect).performClick();
+        TextView status = details(IpmiDetailsActivity.class, id).get().findViewById(R.id.tv_power_status);
+        assertTrue(TestSupport.waitUntil(() -> status.getVisibility() == View.VISIBLE));
     }
 
     @Test

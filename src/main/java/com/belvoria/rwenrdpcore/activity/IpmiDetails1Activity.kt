@@ -24,6 +24,7 @@ import com.belvoria.rwenrdpcore.bean.IpmiBean
 import com.belvoria.rwenrdpcore.data.IpmiDataBase
 import com.belvoria.rwenrdpcore.databinding.ActivityIpmiDetailsBinding
 import com.belvoria.rwenrdpcore.databinding.ViewGroupIpmiDetailChassisStatusBinding
+import com.belvoria.rwenrdpcore.zutils.GoUtils
 import com.veraxsystems.vxipmi.api.async.ConnectionHandle
 import com.veraxsystems.vxipmi.api.async.IpmiAsyncConnector
 import com.veraxsystems.vxipmi.api.async.messages.IpmiError
@@ -107,6 +108,11 @@ class IpmiDetails1Activity : AppCompatActivity() {
         connect()
         binding.btnRetry.setOnClickListener {
             connect()
+        }
+        // The record is edited in the editor; the next visit connects with what is saved there.
+        binding.btnRevise.setOnClickListener {
+            GoUtils.toIpmiEditor(this, ipmiBean?.id ?: 0)
+            finish()
         }
 
     }

@@ -26,6 +26,7 @@ import com.belvoria.rwenrdpcore.bean.IpmiBean
 import com.belvoria.rwenrdpcore.data.IpmiDataBase
 import com.belvoria.rwenrdpcore.databinding.ActivityIpmiDetailsBinding
 import com.belvoria.rwenrdpcore.databinding.ViewGroupIpmiDetailChassisStatusBinding
+import com.belvoria.rwenrdpcore.zutils.GoUtils
 import com.belvoria.rwenrdpcore.zutils.IpmiHelper
 import com.veraxsystems.vxipmi.coding.commands.PrivilegeLevel
 import com.veraxsystems.vxipmi.coding.commands.chassis.ChassisControlResponseData
@@ -144,6 +145,11 @@ class IpmiDetailsActivity : AppCompatActivity() {
         connect()
         binding.btnRetry.setOnClickListener {
             connect()
+        }
+        // The record is edited in the editor; the next visit connects with what is saved there.
+        binding.btnRevise.setOnClickListener {
+            GoUtils.toIpmiEditor(this, ipmiBean?.id ?: 0)
+            finish()
         }
     }
 

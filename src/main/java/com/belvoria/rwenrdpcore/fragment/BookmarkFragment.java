@@ -1,20 +1,25 @@
 /*
  * Page 0 of the host editor: the form of a Windows (RDP) host, kept as a FreeRDP manual bookmark.
  * newInstance takes the bookmark's connection reference ("MBMID/<id>"), or null for a new one.
- * The form shows label, host, port, user name and password; save checks them and inserts or
- * updates the bookmark through the manual bookmark gateway, then closes the editor.
+ * The form shows label, host, port, user name and password, and the screen and advanced settings:
+ * each picker shows its choice and keeps the index in the bookmark, each switch its state. save
+ * checks the fields and inserts or updates the bookmark through the manual bookmark gateway, then
+ * closes the editor.
  */
 package com.belvoria.rwenrdpcore.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.belvoria.rwenrdpcore.databinding.FragmentBookmarkBinding;
@@ -25,10 +30,18 @@ import com.freerdp.freerdpcore.domain.BookmarkBase;
 import com.freerdp.freerdpcore.domain.ConnectionReference;
 import com.freerdp.freerdpcore.domain.ManualBookmark;
 
+import java.util.Arrays;
+
 import es.dmoral.toasty.Toasty;
 
 public class BookmarkFragment extends Fragment {
     private static final String ARG_CON_REF = "conRef";
+    // The choices of the pickers; the first of each is the one the layout shows by default.
+    private static final String[] COLOR_DEPTHS = {"32位真彩色", "24位真彩色", "16位增强色", "8位256色"};
+    private static final String[] RESOLUTIONS = {"自动", "适应屏幕", "1024x768", "1280x720", "1920x1080"};
+    private static final String[] RESOLUTION_LEVELS = {"100%", "75%", "50%"};
+    private static final String[] SECURITIES = {"自动", "RDP", "TLS", "NLA"};
+    private static final String[] SOUNDS = {"不播放", "在本机播放", "在远程主机播放"};
 
     private FragmentBookmarkBinding binding;
     private ManualBookmark bookmark;
@@ -68,6 +81,20 @@ public class BookmarkFragment extends Fragment {
         binding.username.setText(bookmark.getUsername());
         binding.password.setText(bookmark.getPassword());
         binding.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        picker(getContext(), binding.colorDepth, binding.tvColorDepth, "颜色深度", COLOR_DEPTHS, bookmark.getColorDepth());
+        picker(getContext(), binding.screenResolution, binding.tvScreenResolution, "分辨率", RESOLUTIONS, bookmark.getResolution());
+        picker(getContext(), binding.screenResolutionLevel, binding.tvScreenResolutionLevel, "清晰度", RESOLUTION_LEVELS, bookmark.getResolutionLevel());
+        picker(getContext(), binding.securityItem, binding.securityText, "安全", SECURITIES, bookmark.getSecurity());
+        picker(getContext(), binding.redirectSoundItem, binding.redirectSoundText, "远程声音", SOUNDS, bookmark.getRedirectSound());
+        binding.redirectMicrophoneItem.setChecked(bookmark.isRedirectMicrophone());
+        binding.redirectSdcardItem.setChecked(bookmark.isRedirectSdcard());
+        binding.remotefxItem.setChecked(bookmark.isRemoteFx());
+        binding.wallpaperItem.setChecked(bookmark.isWallpaper());
+        binding.fontSmoothingItem.setChecked(bookmark.isFontSmoothing());
+        binding.desktopCompositionItem.setChecked(bookmark.isDesktopComposition());
+        binding.fullWindowDrag.setChecked(bookmark.isFullWindowDrag());
+        binding.menuAnimation.setChecked(bookmark.isMenuAnimation());
+        binding.themingItem.setChecked(bookmark.isTheming());
         binding.ivShowPswd.setOnClickListener(v -> {
             // The eye is selected while the password is shown in plain text.
             boolean show = !v.isSelected();
@@ -106,6 +133,20 @@ public class BookmarkFragment extends Fragment {
         bookmark.setPort(port);
         bookmark.setUsername(binding.username.getText().toString().trim());
         bookmark.setPassword(binding.password.getText().toString());
+        bookmark.setColorDepth(choice(binding.tvColorDepth, COLOR_DEPTHS));
+        bookmark.setResolution(choice(binding.tvScreenResolution, RESOLUTIONS));
+        bookmark.setResolutionLevel(choice(binding.tvScreenResolutionLevel, RESOLUTION_LEVELS));
+        bookmark.setSecurity(choice(binding.securityText, SECURITIES));
+        bookmark.setRedirectSound(choice(binding.redirectSoundText, SOUNDS));
+        bookmark.setRedirectMicrophone(binding.redirectMicrophoneItem.isChecked());
+        bookmark.setRedirectSdcard(binding.redirectSdcardItem.isChecked());
+        bookmark.setRemoteFx(binding.remotefxItem.isChecked());
+        bookmark.setWallpaper(binding.wallpaperItem.isChecked());
+        bookmark.setFontSmoothing(binding.fontSmoothingItem.isChecked());
+        bookmark.setDesktopComposition(binding.desktopCompositionItem.isChecked());
+        bookmark.setFullWindowDrag(binding.fullWindowDrag.isChecked());
+        bookmark.setMenuAnimation(binding.menuAnimation.isChecked());
+        bookmark.setTheming(binding.themingItem.isChecked());
         if (existing) {
             GlobalApp.getManualBookmarkGateway().update(bookmark);
         } else {
@@ -115,6 +156,26 @@ public class BookmarkFragment extends Fragment {
         }
         Toasty.success(getContext(), "保存成功").show();
         requireActivity().finish();
+    }
+
+    /**
+     * Shows items[index] in text; a tap on the row opens a choice dialog, and the choice is shown
+     * there, where save reads it back with choice.
+     */
+    static void picker(Context context, View row, TextView text, String title, String[] items, int index) {
+        text.setText(items[index]);
+        row.setOnClickListener(v -> new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setSingleChoiceItems(items, choice(text, items), (dialog, which) -> {
+                    text.setText(items[which]);
+                    dialog.dismiss();
+                })
+                .show());
+    }
+
+    // The index in items of the choice that text shows.
+    static int choice(TextView text, String[] items) {
+        return Arrays.asList(items).indexOf(text.getText().toString());
     }
 
     // The port as a number, or -1 when the text is not a number in 1..65535.

@@ -3,17 +3,21 @@
  * or of a VNC host (the Mac page), kept as a bVNC ConnectionBean. The three-argument newInstance
  * makes the SSH form (a null host means a new one), the four-argument one the VNC form (a null
  * connection id means a new one). The SSH form also offers the public key (from two parallel
- * lists of names and ids) and the character set (from setCharsetData); the VNC form hides those
- * rows. save checks the fields, writes the host and closes the editor.
+ * lists of names and ids), the character set (from setCharsetData), the delete key, the font size,
+ * the commands sent after login and the session switches; the VNC form hides those rows. save
+ * checks the fields, writes the host and closes the editor.
  */
 package com.belvoria.rwenrdpcore.fragment;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,6 +45,8 @@ public class HostEditorFragment2 extends Fragment {
     private static final String ARG_IS_MAC = "isMac";
     private static final String ARG_NICKNAMES = "nicknames";
     private static final String ARG_PUBKEYS = "pubkeys";
+    // The choices of the delete key; the host keeps the index, 0 being the layout's default.
+    private static final String[] DEL_KEYS = {"退格", "Delete"};
 
     private FragmentHostEditor2Binding binding;
     private boolean isVnc;
@@ -157,6 +163,15 @@ public class HostEditorFragment2 extends Fragment {
             binding.encodingText.setText(encoding);
             binding.pubkeyItem.setOnClickListener(v -> choosePubkey());
             binding.encodingItem.setOnClickListener(v -> chooseEncoding());
+            BookmarkFragment.picker(getContext(), binding.delkeyItem, binding.delkeyText, "删除键", DEL_KEYS, host.getDelKey());
+            showFontSize();
+            binding.postLoginAutomationField.setText(host.getPostLogin());
+            binding.useSshAuthItem.setChecked(host.isUseSshAuth());
+            binding.sshAuthConfirmationItem.setChecked(host.isSshAuthConfirmation());
+            binding.compressionItem.setChecked(host.isCompression());
+            binding.startShellItem.setChecked(host.isStartShell());
+            binding.stayConnectedItem.setChecked(host.isStayConnected());
+            binding.closeOnDisconnectItem.setChecked(host.isCloseOnDisconnect());
         }
         binding.passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         binding.ivShowPswd.setOnClickListener(v -> {
@@ -174,6 +189,48 @@ public class HostEditorFragment2 extends Fragment {
 
     private void showPubkey() {
         binding.pubkeyText.setText(pubkeyIndex < nicknames.size() ? nicknames.get(pubkeyIndex) : "");
+    }
+
+    /**
+     * Shows the host's font size in the bar and the text and keeps the two in step: moving the bar
+     * writes the number, typing a number moves the bar, which save reads.
+     */
+    private void showFontSize() {
+        binding.fontSizeText.setText(String.valueOf(host.getFontSize()));
+        binding.fontSizeBar.setProgress(host.getFontSize());
+        binding.fontSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    binding.fontSizeText.setText(String.valueOf(progress));
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        binding.fontSizeText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The field takes at most two digits.
+                if (s.length() > 0) {
+                    binding.fontSizeBar.setProgress(Integer.parseInt(s.toString()));
+                }
+            }
+        });
     }
 
     private void choosePubkey() {
@@ -257,6 +314,15 @@ public class HostEditorFragment2 extends Fragment {
             if (pubkeyIndex < pubkeys.size()) {
                 host.setPubkeyId(Long.parseLong(pubkeys.get(pubkeyIndex)));
             }
+            host.setDelKey(BookmarkFragment.choice(binding.delkeyText, DEL_KEYS));
+            host.setFontSize(binding.fontSizeBar.getProgress());
+            host.setPostLogin(binding.postLoginAutomationField.getText().toString());
+            host.setUseSshAuth(binding.useSshAuthItem.isChecked());
+            host.setSshAuthConfirmation(binding.sshAuthConfirmationItem.isChecked());
+            host.setCompression(binding.compressionItem.isChecked());
+            host.setStartShell(binding.startShellItem.isChecked());
+            host.setStayConnected(binding.stayConnectedItem.isChecked());
+            host.setCloseOnDisconnect(binding.closeOnDisconnectItem.isChecked());
             if (!existing) {
                 host.setCreatetime(System.currentTimeMillis());
             }

@@ -66,6 +66,7 @@ public class HomeActivity extends BaseHomeActivity {
         binding.tvLableIpmi.setOnClickListener((v)->{
             switchPageType(false);
         });
+        binding.upvipview.setOnClickListener((v)-> PrivilegeActivity.go(this));
     }
 
     private void initRdp(){
