@@ -1,7 +1,7 @@
 /*
- * Tests of the feedback screen: a fault report with a category reaches the backend stand-in and
- * the success view replaces the form; the submit button follows the form rules; a failed send
- * shows its toast.
+ * Tests of the feedback screen: a fault report with a category, chosen in a dialog that outlived
+ * its screen, reaches the backend stand-in and the success view replaces the form; the submit
+ * button follows the form rules; a failed send shows its toast.
  */
 package com.belvoria.rwenrdpcore;
 
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +49,15 @@ public class FeedbackTest {
     @Test
     public void faultReportIsSentAndSuccessShown() {
         BackendServer.start();
-        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        controller.get().findViewById(R.id.tv_choose_class).performClick();
+        TestSupport.idle(100);
+        FeedbackActivity screen = controller.recreate().get();
+        TestSupport.idle(100);
+        assertTrue(TestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "卡顿"));
         View submit = screen.findViewById(R.id.submit);
         String content = "连接后黑屏 " + System.nanoTime();
 
-        chooseClass(screen, "卡顿");
         assertEquals("卡顿", ((TextView) screen.findViewById(R.id.tv_choose_class)).getText().toString());
         type(screen, R.id.et_input, content);
         type(screen, R.id.et_contact, "13800000000");

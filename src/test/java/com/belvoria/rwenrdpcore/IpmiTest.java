@@ -1,7 +1,8 @@
 /*
  * IPMI hosts: the editor saves a host into the home screen's IPMI list, its more dialog deletes
- * it, and the details screens read and switch the power of the BMC stand-in, or show the failure
- * panel when the password is wrong, whose revise button opens the editor on that host.
+ * it, and the details screens read and switch the power of the BMC stand-in, stop polling when
+ * closed, or show the failure panel when the password is wrong, whose revise button opens the
+ * editor on that host and whose retry reaches the BMC again.
  */
 package com.belvoria.rwenrdpcore;
 
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -39,6 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.DatagramSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,6 +119,8 @@ public class IpmiTest {
         press(first.get(), R.id.btn_power_up, status, "已开机");
         screens.remove(first);
         first.pause().stop().destroy();
+        TestSupport.idle(100);
+        assertEquals(Duration.ZERO, shadowMainLooper().getNextScheduledTaskTime());
 
         ActivityController<IpmiDetailsActivity> second = details(IpmiDetailsActivity.class, id);
         TextView again = second.get().findViewById(R.id.tv_power_status);
@@ -151,10 +157,34 @@ public class IpmiTest {
     @Test
     public void otherDetailsScreenShowsPowerState() {
         long id = save("BMC", "127.0.0.1", Bmc.PASSWORD);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IpmiDetails1Activity.Companion.go(from, id);
+        assertEquals(IpmiDetails1Activity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
         ActivityController<IpmiDetails1Activity> controller = details(IpmiDetails1Activity.class, id);
         TextView status = controller.get().findViewById(R.id.tv_power_status);
         assertTrue(TestSupport.waitUntil(() -> status.getVisibility() == View.VISIBLE));
         assertTrue(status.getText().toString().matches("已开机|已关机"));
+    }
+
+    @Test
+    public void otherDetailsScreenClosesWithoutAConnectorAndRetriesOnItsPort() throws Exception {
+        long id = save("BMC", "127.0.0.1", "wrong");
+        try (DatagramSocket taken = new DatagramSocket(4401)) {
+            ActivityController<IpmiDetails1Activity> blocked = details(IpmiDetails1Activity.class, id);
+            View failed = blocked.get().findViewById(R.id.cl_connect_failt_container);
+            assertTrue(TestSupport.waitUntil(() -> failed.getVisibility() == View.VISIBLE));
+            screens.remove(blocked);
+            blocked.pause().stop().destroy();
+        }
+        Activity screen = details(IpmiDetails1Activity.class, id).get();
+        View failed = screen.findViewById(R.id.cl_connect_failt_container);
+        assertTrue(TestSupport.waitUntil(() -> failed.getVisibility() == View.VISIBLE));
+        String refused = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        TestSupport.idle(100);
+        screen.findViewById(R.id.btn_retry).performClick();
+        assertTrue(TestSupport.waitUntil(() -> failed.getVisibility() == View.VISIBLE && ShadowToast.getTextOfLatestToast() != null));
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
     }
 
     private static IpmiBeanDao dao() {

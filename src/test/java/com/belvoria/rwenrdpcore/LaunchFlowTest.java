@@ -5,6 +5,7 @@
 package com.belvoria.rwenrdpcore;
 
 import static com.belvoria.rwenrdpcore.TestSupport.clickText;
+import static com.belvoria.rwenrdpcore.TestSupport.idle;
 import static com.belvoria.rwenrdpcore.TestSupport.next;
 import static com.belvoria.rwenrdpcore.TestSupport.texts;
 import static com.belvoria.rwenrdpcore.TestSupport.waitUntil;
@@ -105,6 +106,9 @@ public class LaunchFlowTest {
     public void laterLaunchGoesStraightHomeAndCachesTheSplashAd() {
         FirstOpenHelper.setFirstOpenApp(app, false);
         assertFalse(SplashADUtils.isShow(app));
+        Activity left = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy().get();
+        idle(2000);
+        assertNull(shadowOf(left).getNextStartedActivity());
         assertTrue(launch() instanceof HomeActivity);
         assertTrue(waitUntil(() -> SplashADUtils.isShow(app)));
         assertTrue(launch() instanceof ADActivity);
@@ -140,6 +144,7 @@ public class LaunchFlowTest {
     public void appPasswordIsAskedBeforeHome() {
         FirstOpenHelper.setFirstOpenApp(app, false);
         PasswdHelper.INSTANCE.put(app, "s3cret");
+        assertFalse(app.getSharedPreferences("pa22", Context.MODE_PRIVATE).getAll().toString().contains("s3cret"));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null));
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -1,7 +1,8 @@
 /*
  * Tests of the network layer: NetHelper requests to the backend stand-in, their delayed delivery
- * on the main thread, the three error kinds, the decoding of escaped replies and the ad images
- * that the launch screen downloads into the cache the ad helpers read.
+ * on the main thread, form fields kept out of the log, the three error kinds, the decoding of
+ * escaped replies and the ad images that the launch screen downloads into the cache the ad
+ * helpers read.
  */
 package com.belvoria.rwenrdpcore;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.HashMap;
@@ -99,6 +101,16 @@ public class NetHelperTest {
         JSONObject price = reply.json.getJSONArray("Root").getJSONObject(0);
         assertEquals("98", price.getString("year"));
         assertEquals("198", price.getString("hundred"));
+    }
+
+    @Test
+    public void formFieldsStayOutOfTheLog() {
+        Reply reply = new Reply();
+        NetHelper.INSTANCE.getVerificationCode("13912345678", reply);
+        assertNull(await(reply).errorType);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("13912345678"));
+        }
     }
 
     @Test

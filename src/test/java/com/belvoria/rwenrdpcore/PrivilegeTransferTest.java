@@ -1,7 +1,7 @@
 /*
  * Tests of the privilege transfer screen: the SMS code request with its countdown, the device
- * query that the licence server refuses, the input checks made before any request, the server's
- * error line, and the transfer asking for a device first.
+ * query that the licence server refuses or the network fails, the input checks made before any
+ * request, the server's error line, and the transfer asking for a device first.
  */
 package com.belvoria.rwenrdpcore;
 
@@ -11,7 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -68,6 +71,16 @@ public class PrivilegeTransferTest {
         a.findViewById(R.id.tv_submit).performClick();
         assertTrue(toast("此手机号未激活任何设备"));
         assertEquals(View.GONE, a.findViewById(R.id.choose_device).getVisibility());
+    }
+
+    @Test
+    public void failedQueryWithoutACodeRequestClosesTheWaitDialog() {
+        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        type(R.id.ed_phone, "13800138000");
+        type(R.id.ed_code, "123456");
+        a.findViewById(R.id.tv_submit).performClick();
+        assertTrue(toast("查询失败，请检查网络后重试"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

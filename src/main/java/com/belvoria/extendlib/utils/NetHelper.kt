@@ -10,6 +10,7 @@
 package com.belvoria.extendlib.utils
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.belvoria.extendlib.other.EApp
 import com.zhy.http.okhttp.OkHttpUtils
@@ -92,9 +93,10 @@ object NetHelper {
      * use its timeouts and logging.
      */
     fun init(context: Context) {
-        // BODY level logs full request and response bodies, so form fields such as mobile and
-        // truename appear in Log.i output.
-        val level = HttpLoggingInterceptor.Level.BODY
+        // BODY level logs full request and response bodies, form fields such as mobile and
+        // truename included, so only a debuggable build uses it; others log each call's line.
+        val debuggable = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+        val level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
         val interceptor = HttpLoggingInterceptor { s -> Log.i("NetHelper", s) }
         interceptor.level = level
         // 10 * 1000 ms gives a 10-second limit for connecting and for each read.
@@ -315,13 +317,13 @@ object NetHelper {
      * @param guid         guid
      * @param myCallback   回调
      */
-    fun getAuthorizationDevices(verification: String, guid: String, myCallback: MyCallback) {
+    fun getAuthorizationDevices(verification: String, guid: String?, myCallback: MyCallback) {
         val url = baseURL + "?action=Get_User_authorization_code_list"
         Log.d(TAG, "通过验证码和guid获取已激活设备码列表:$url")
         val map = HashMap<String, String>()
         // The verification code goes under mobilecode, matching privilegeTransfer.
         map["mobilecode"] = verification
-        map["guid"] = guid
+        map["guid"] = guid ?: ""
         netRequestStart(myCallback, url, map)
     }
 
@@ -336,7 +338,7 @@ object NetHelper {
      */
     fun privilegeTransfer(
         verification: String,
-        guid: String,
+        guid: String?,
         oldMCode: String,
         newmachinecode: String,
         myCallback: MyCallback,
@@ -345,7 +347,7 @@ object NetHelper {
         Log.d(TAG, "通过验证码、guid、旧设备码、新设备码执行转移操作:$url")
         val map = HashMap<String, String>()
         map["mobilecode"] = verification
-        map["guid"] = guid
+        map["guid"] = guid ?: ""
         // The old device code is sent under the key oid.
         map["oid"] = oldMCode
         map["newmachinecode"] = newmachinecode

@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 
 import com.kongzue.dialog.v3.WaitDialog
 import com.belvoria.extendlib.utils.NetHelper
@@ -138,15 +139,18 @@ class FeedbackActivity : BaseBindngActivity<ActivityFeedbackBinding>() {
             }
         })
 
-        binding.tvChooseClass.setOnClickListener {
-            // The dialog passes back the tapped TextView; its tag is parsed as the category id and
-            // its text becomes the label.
-            FeedbackClassListDialog.newInstance { tvClass ->
-                class_id = Integer.parseInt(tvClass.getTag().toString())
-                binding.tvChooseClass.text = tvClass.getText()
-                chackInputComplete()
-            }?.show(supportFragmentManager, "")
+        // The dialog passes back the tapped TextView; its tag is parsed as the category id and
+        // its text becomes the label.
+        val onClass: (TextView) -> Unit = { tvClass ->
+            class_id = Integer.parseInt(tvClass.getTag().toString())
+            binding.tvChooseClass.text = tvClass.getText()
+            chackInputComplete()
         }
+        binding.tvChooseClass.setOnClickListener {
+            FeedbackClassListDialog.newInstance(onClass)?.show(supportFragmentManager, "")
+        }
+        // A dialog restored with this screen reports to it, not to the screen it was opened from.
+        if (savedInstanceState != null) FeedbackClassListDialog.onClickFun = onClass
     }
 
     /**

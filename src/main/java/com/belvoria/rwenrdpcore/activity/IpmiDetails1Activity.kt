@@ -60,7 +60,7 @@ class IpmiDetails1Activity : AppCompatActivity() {
         val titleNames = arrayOf("电源", "FRU", "传感器", "日志")
 
         fun go(context: Context, id: Long) {
-            val it = Intent(context, IpmiDetailsActivity::class.java)
+            val it = Intent(context, IpmiDetails1Activity::class.java)
             // The id is only added when positive, so a zero or negative id leaves the extra out
             // and the opened screen finds no record.
             if(id > 0) it.putExtra(IPMI_ID,id)
@@ -123,12 +123,15 @@ class IpmiDetails1Activity : AppCompatActivity() {
     override fun onDestroy() {
 
         // closeSession is wrapped so a failure there still lets tearDown release the connector.
-        try{
-            connector.closeSession(handle)
-        }catch (e:Exception){
-            e.printStackTrace()
+        // connector stays unset when connect failed before building it.
+        if (::connector.isInitialized) {
+            try{
+                connector.closeSession(handle)
+            }catch (e:Exception){
+                e.printStackTrace()
+            }
+            connector.tearDown()
         }
-        connector.tearDown()
         super.onDestroy()
     }
 
@@ -139,11 +142,14 @@ class IpmiDetails1Activity : AppCompatActivity() {
         binding.clConnectFailtContainer.visibility = View.GONE
         binding.rlTryConnectContainer.visibility = View.VISIBLE
         binding.tvPowerStatus.visibility = View.GONE
+        // A new session starts without the privilege that a former one was raised to.
+        isAdminPrivilegeLevel = false
         TaskService.getInstance().doBackTask {
             try{
                 Log.d(TAG,"1")
                 // A new connector is built on every connect call and replaces the field, so both
-                // the listener and the power buttons use whichever connector was built last.
+                // the listener and the power buttons use whichever connector was built last. A
+                // failed one was torn down, which freed the port.
                 connector = IpmiAsyncConnector(4401)
                 Log.d(TAG,"2")
                 handle = connector.createConnection(InetAddress.getByName(ipmiBean?.address))
@@ -162,9 +168,10 @@ class IpmiDetails1Activity : AppCompatActivity() {
                 connector.registerListener {
                     runOnUiThread{
                         Log.d(TAG,"111")
-                        // An error reply shows its message and the failure panel with the retry
-                        // button, whichever request caused it.
+                        // An error reply releases the connector and shows its message and the
+                        // failure panel with the retry button, whichever request caused it.
                         if(it is IpmiError){
+                            connector.tearDown()
                             Toast.makeText(this@IpmiDetails1Activity, it.exception.message,Toast.LENGTH_SHORT).show()
                             Log.d(TAG,it.exception.message.toString())
                             binding.clConnectFailtContainer.visibility = View.VISIBLE
@@ -223,12 +230,13 @@ class IpmiDetails1Activity : AppCompatActivity() {
             }catch (e:Exception){
                 // A failure anywhere in the setup, for example name lookup, session opening or a
                 // suite index past the end of the list, ends here and shows the failure panel with
-                // a retry button.
+                // a retry button, after the connector, if built, is released.
                 Log.d(TAG,"e:" + e.message.toString())
+                if (::connector.isInitialized) connector.tearDown()
                 runOnUiThread {
                     binding.clConnectFailtContainer.visibility = View.VISIBLE
                     binding.rlTryConnectContainer.visibility = View.GONE
-                    Toasty.error(this, e.message!!).show()
+                    Toasty.error(this, e.message ?: e.toString()).show()
                 }
 
             }

@@ -155,6 +155,8 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Polls and the power timeout would otherwise keep firing for the closed screen.
+        handler.removeCallbacksAndMessages(null)
         // connection stays unset when connect failed before getConnection, so reading it unchecked
         // would throw.
         if (::connection.isInitialized) {
@@ -175,6 +177,8 @@ class IpmiDetailsActivity : AppCompatActivity() {
         binding.clConnectFailtContainer.visibility = View.GONE
         binding.rlTryConnectContainer.visibility = View.VISIBLE
         binding.tvPowerStatus.visibility = View.GONE
+        // A new session starts without the privilege that a former one was raised to.
+        isAdminPrivilegeLevel = false
         TaskService.getInstance().doBackTask {
             try {
                 Log.d(TAG, "1")
@@ -186,7 +190,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
                 val address = connectionManager!!.createConnection(InetAddress.getByName(ipmiBean?.address))
                 val csList = connectionManager!!.getAvailableCipherSuites(address)
                 // Index 3 is taken from the suite list, so with three or fewer suites the attempt
-                // ends without an error and the connecting view stays shown.
+                // fails and shows the retry container.
                 if (csList.size > 3) {
                     Log.d(TAG, "3")
                     cs = csList[3]
@@ -200,6 +204,8 @@ class IpmiDetailsActivity : AppCompatActivity() {
                     // 8秒获取电源状态
                     handler.sendEmptyMessageDelayed(POWER_STATU_GET_8_SECOND_SPACE, 8000)
                     Log.d(TAG, "4")
+                } else {
+                    throw Exception("主机提供的加密套件不足")
                 }
             } catch (e: Exception) {
                 Log.d(TAG, "e:" + e.message)
@@ -209,7 +215,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
                     binding.clConnectFailtContainer.visibility = View.VISIBLE
                     binding.rlTryConnectContainer.visibility = View.GONE
                     binding.llHandleContainer.visibility = View.GONE
-                    Toasty.error(this, e.message!!).show()
+                    Toasty.error(this, e.message ?: e.toString()).show()
                 }
             }
         }
@@ -235,6 +241,10 @@ class IpmiDetailsActivity : AppCompatActivity() {
                         binding.llHandleContainer.visibility = View.GONE
                         connection.closeSession()
                         connection.disconnect()
+                        // The polls would ask the closed connection; connect posts them again.
+                        handler.removeMessages(POWER_STATU_GET_2_SECOND_SPACE)
+                        handler.removeMessages(POWER_STATU_GET_3_SECOND_SPACE)
+                        handler.removeMessages(POWER_STATU_GET_8_SECOND_SPACE)
                     } else {
                         if (data is GetChassisStatusResponseData) {
                             // 刷新开机和关机的状态
@@ -246,9 +256,9 @@ class IpmiDetailsActivity : AppCompatActivity() {
                                     WaitDialog.dismiss()
                                 }
                             }
-                            // Every status reply rebuilds the four pages and their button
-                            // handlers.
-                            initViewPager()
+                            // The first status reply builds the four pages and their button
+                            // handlers; later ones keep them, and the tab the user is on.
+                            if (viewList == null) initViewPager()
                             binding.viewPager.visibility = View.VISIBLE
                             binding.rlTryConnectContainer.visibility = View.GONE
                             binding.tvPowerStatus.visibility = View.VISIBLE

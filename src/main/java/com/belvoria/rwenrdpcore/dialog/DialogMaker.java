@@ -215,8 +215,8 @@ public class DialogMaker {
                                         // On this path the backup runs through the background task
                                         // service. Results are posted back to the main thread
                                         // before toasts or dialogs are touched.
+                                        WaitDialog.show(context, "正在备份中");
                                         TaskService.getInstance().doBackTask(() -> {
-                                            WaitDialog.show(context, "正在备份中");
                                             int i = 0;
                                             try {
                                                 i = MergeHostHelper.backupsAll(context);

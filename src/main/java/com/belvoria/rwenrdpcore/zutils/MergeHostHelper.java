@@ -117,6 +117,7 @@ public class MergeHostHelper {
         for(int i = 0; i< vncHostBeans.size(); i++){
             vncHostBeans.get(i).Gen_delete(vncHostDatabase.getWritableDatabase());
         }
+        vncHostDatabase.close();
     }
 
 

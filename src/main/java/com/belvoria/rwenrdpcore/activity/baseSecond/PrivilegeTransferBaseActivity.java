@@ -44,14 +44,14 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
     private EditText etCode;
     private TextView btnGetCode;
     /**
-     * Non-null from getCode until a failed code request nulls it; submit's error path checks for
-     * null before using it.
+     * Non-null from getCode until a failed code request or query nulls it; both error paths check
+     * for null before using it.
      */
     private CountDownTimer timer;
     private TextView codeInfo;
     /**
      * Set only when the verification-code response has no Error; until then it stays null and is
-     * still passed to later requests.
+     * still passed to later requests, which send it as an empty value.
      */
     private String guid;
 
@@ -137,11 +137,13 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
             public void onError(int what, String msg) {
                 Toasty.error(PrivilegeTransferBaseActivity.this, "获取验证码失败，请检查网络后重试").show();
                 // cancel alone never calls onFinish, so it is invoked by hand to re-enable the
-                // button and restore its label at once. Nulling the field lets submit's error path
-                // tell that there is no timer.
-                timer.cancel();
-                timer.onFinish();
-                timer = null;
+                // button and restore its label at once. Nulling the field lets the other error
+                // path tell that there is no timer; a failed query may have nulled it already.
+                if (timer != null) {
+                    timer.cancel();
+                    timer.onFinish();
+                    timer = null;
+                }
             }
         });
 
@@ -194,12 +196,14 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
 
                 } catch (JSONException | InterruptedException e) {
                     e.printStackTrace();
+                    WaitDialog.dismiss();
                     Toasty.error(PrivilegeTransferBaseActivity.this, "查询失败，请稍后重试").show();
                 }
             }
 
             @Override
             public void onError(int what, String msg) {
+                WaitDialog.dismiss();
                 Toasty.error(PrivilegeTransferBaseActivity.this, "查询失败，请检查网络后重试").show();
                 // 未点过获取验证码或倒计时已被取消时没有 timer
                 if (timer != null) {

@@ -292,8 +292,10 @@ public class HomeActivity extends BaseHomeActivity {
         binding.cvBanner.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override public void onGlobalLayout() {
                 int w = binding.cvBanner.getWidth();
+                if (w == 0) return;
                 int h = (int) (w / RATIO);
                 binding.cvBanner.getLayoutParams().height = h;
+                binding.cvBanner.requestLayout();
                 // Removed after the first callback, so the height is written only once, on the
                 // first layout that reports a width.
                 binding.cvBanner.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -33,6 +33,8 @@ import org.json.JSONObject;
 
 public class SplashActivity extends AppCompatActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,11 +51,18 @@ public class SplashActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving before the 1.4 seconds are up finishes the splash; it then routes nowhere.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /*延迟1.4秒*/
     private void delayed(){
         // The splash ad comes first. Only when it is not shown does the first-open flag choose
         // between GuideActivity and TryToHomeHelper.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(SplashADUtils.isShow(SplashActivity.this)){
