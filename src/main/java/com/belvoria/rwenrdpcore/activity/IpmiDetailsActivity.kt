@@ -187,19 +187,19 @@ class IpmiDetailsActivity : AppCompatActivity() {
                     connectionManager = ConnectionManager(4401)
                 }
                 Log.d(TAG, "2")
-                val address = connectionManager!!.createConnection(InetAddress.getByName(ipmiBean?.address))
-                val csList = connectionManager!!.getAvailableCipherSuites(address)
+                val handle = connectionManager!!.createConnection(InetAddress.getByName(ipmiBean?.address))
+                val csList = connectionManager!!.getAvailableCipherSuites(handle)
                 // Index 3 is taken from the suite list, so with three or fewer suites the attempt
                 // fails and shows the retry container.
                 if (csList.size > 3) {
                     Log.d(TAG, "3")
                     cs = csList[3]
-                    connectionManager!!.getChannelAuthenticationCapabilities(address, cs, PrivilegeLevel.Administrator)
-                    connectionManager!!.startSession(address, cs, PrivilegeLevel.Administrator, ipmiBean?.username, ipmiBean?.password, null)
+                    connectionManager!!.getChannelAuthenticationCapabilities(handle, cs, PrivilegeLevel.Administrator)
+                    connectionManager!!.startSession(handle, cs, PrivilegeLevel.Administrator, ipmiBean?.username, ipmiBean?.password, null)
                     // The listener is registered before the first status request is sent, so that
                     // reply reaches it.
-                    registerListener(address)
-                    connection = connectionManager!!.getConnection(address)
+                    registerListener(handle)
+                    connection = connectionManager!!.getConnection(handle)
                     IpmiHelper.getChassisStatus(connection, cs)
                     // 8秒获取电源状态
                     handler.sendEmptyMessageDelayed(POWER_STATU_GET_8_SECOND_SPACE, 8000)
@@ -223,10 +223,10 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
     private var isAdminPrivilegeLevel = false
 
-    fun registerListener(address: Int) {
+    fun registerListener(handle: Int) {
         // Every reply or error for this connection arrives here; the body moves to the UI thread
         // because it touches views and the handler.
-        connectionManager!!.registerListener(address
+        connectionManager!!.registerListener(handle
         ) { data, _, _, error ->
             run {
                 runOnUiThread {

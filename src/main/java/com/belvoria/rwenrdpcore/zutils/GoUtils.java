@@ -55,10 +55,10 @@ public class GoUtils {
     }
     public static void toCall(Context context){
         try{
-            Intent buyServer=new Intent();
-            buyServer.setAction(Intent.ACTION_DIAL);
-            buyServer.setData(Uri.parse("tel:"+GoUtils.telNumber));
-            context.startActivity(buyServer);
+            Intent dialIntent=new Intent();
+            dialIntent.setAction(Intent.ACTION_DIAL);
+            dialIntent.setData(Uri.parse("tel:"+GoUtils.telNumber));
+            context.startActivity(dialIntent);
         }catch (Exception e){
 
         }

@@ -58,15 +58,15 @@ public class MergeHostHelper {
             mergeHostBeans.add(new MergeHostBean(freeRdpHostBeans.get(i)));
         }
 
-        HostStorage rdpHostStorage= HostDatabase.get(ctx);
-        List<HostBean> rdpHostBeans;
+        HostStorage sshHostStorage= HostDatabase.get(ctx);
+        List<HostBean> sshHostBeans;
         if(isFilter){
-            rdpHostBeans= rdpHostStorage.findHostByLabelOrHostnameLike(keyword);
+            sshHostBeans= sshHostStorage.findHostByLabelOrHostnameLike(keyword);
         }else{
-            rdpHostBeans= rdpHostStorage.getHosts(false);
+            sshHostBeans= sshHostStorage.getHosts(false);
         }
-        for(int i = 0; i<rdpHostBeans.size()&&(screenType==10||screenType==12); i++){
-            mergeHostBeans.add(new MergeHostBean(rdpHostBeans.get(i)));
+        for(int i = 0; i<sshHostBeans.size()&&(screenType==10||screenType==12); i++){
+            mergeHostBeans.add(new MergeHostBean(sshHostBeans.get(i)));
         }
 
         Database vncHostDatabase = new Database(ctx.getApplicationContext());
@@ -104,10 +104,10 @@ public class MergeHostHelper {
         for(int i = 0; i<freeRdpHostBeans.size(); i++){
             GlobalApp.getManualBookmarkGateway().delete(freeRdpHostBeans.get(i).getId());
         }
-        HostStorage rdpHostStorage= HostDatabase.get(ctx);
-        List<HostBean> rdpHostBeans= rdpHostStorage.getHosts(false);
-        for(int i = 0; i<rdpHostBeans.size(); i++){
-            rdpHostStorage.deleteHost(rdpHostBeans.get(i));
+        HostStorage sshHostStorage= HostDatabase.get(ctx);
+        List<HostBean> sshHostBeans= sshHostStorage.getHosts(false);
+        for(int i = 0; i<sshHostBeans.size(); i++){
+            sshHostStorage.deleteHost(sshHostBeans.get(i));
         }
         Database vncHostDatabase = new Database(ctx.getApplicationContext());
         SQLiteDatabase db = vncHostDatabase.getReadableDatabase();
@@ -135,16 +135,16 @@ public class MergeHostHelper {
             freeRdpHost+=newhost;
         }
 
-        HostStorage rdpHostStorage= HostDatabase.get(mContext);
-        List<HostBean> rdpHostBeans= rdpHostStorage.getHosts(false);
-        String rdpHost="";
-        for(int i = 0; i<rdpHostBeans.size(); i++){
+        HostStorage sshHostStorage= HostDatabase.get(mContext);
+        List<HostBean> sshHostBeans= sshHostStorage.getHosts(false);
+        String sshHost="";
+        for(int i = 0; i<sshHostBeans.size(); i++){
             count++;
-            HostBean rdpHostBean = rdpHostBeans.get(i);
-            String newh=(rdpHostBean.getLabel()+COLUMN_SEPARATOR+rdpHostBean.getNickname()+COLUMN_SEPARATOR+rdpHostBean.getHostname()+
-                    COLUMN_SEPARATOR+rdpHostBean.getProtocol()+COLUMN_SEPARATOR+rdpHostBean.getPort()+COLUMN_SEPARATOR+rdpHostBean.getUsername()+
-                    COLUMN_SEPARATOR+rdpHostBean.getPassword()+COLUMN_SEPARATOR+rdpHostBean.getCreatetime()+ITEM_SEPARATOR);
-            rdpHost+=newh;
+            HostBean sshHostBean = sshHostBeans.get(i);
+            String newh=(sshHostBean.getLabel()+COLUMN_SEPARATOR+sshHostBean.getNickname()+COLUMN_SEPARATOR+sshHostBean.getHostname()+
+                    COLUMN_SEPARATOR+sshHostBean.getProtocol()+COLUMN_SEPARATOR+sshHostBean.getPort()+COLUMN_SEPARATOR+sshHostBean.getUsername()+
+                    COLUMN_SEPARATOR+sshHostBean.getPassword()+COLUMN_SEPARATOR+sshHostBean.getCreatetime()+ITEM_SEPARATOR);
+            sshHost+=newh;
         }
         Database vncHostDatabase = new Database(mContext.getApplicationContext());
         SQLiteDatabase db = vncHostDatabase.getReadableDatabase();
@@ -160,7 +160,7 @@ public class MergeHostHelper {
                     COLUMN_SEPARATOR+vncHostBean.getConnectionType()+COLUMN_SEPARATOR+vncHostBean.getIsMac()+COLUMN_SEPARATOR+vncHostBean.getCreatetime()+ITEM_SEPARATOR);
             vncHost+=newv;
         }
-        String allHost=freeRdpHost+ "\n"+rdpHost+"\n"+vncHost;
+        String allHost=freeRdpHost+ "\n"+sshHost+"\n"+vncHost;
         FileHelper.saveText(FileHelper.getBackupsDirectory()+"/"+BACKUPS_FILE_PREFIX,allHost);
         return count;
     }
@@ -170,7 +170,7 @@ public class MergeHostHelper {
         ManualBookmark manualBookmark=new ManualBookmark();
         List<String> list=FileHelper.readFileByLines(FileHelper.getBackupsDirectory()+"/"+BACKUPS_FILE_PREFIX);
         String[]freeRdpHosts;
-        String[] rdpHosts;
+        String[] sshHosts;
         String[] vncHosts;
         if(list.size()>0&&!list.get(0).equals("")){
             freeRdpHosts=list.get(0).split(ITEM_SEPARATOR);
@@ -178,9 +178,9 @@ public class MergeHostHelper {
             freeRdpHosts=new String[]{};
         }
         if(list.size()>1&&!list.get(1).equals("")){
-            rdpHosts=list.get(1).split(ITEM_SEPARATOR);
+            sshHosts=list.get(1).split(ITEM_SEPARATOR);
         }else{
-            rdpHosts=new String[]{};
+            sshHosts=new String[]{};
         }
         if(list.size()>2&&!list.get(2).equals("")){
             vncHosts=list.get(2).split(ITEM_SEPARATOR);
@@ -214,20 +214,20 @@ public class MergeHostHelper {
                 Log.d(TAG,"--items0>"+items0[j]);
             }
         }
-        HostStorage rdpHostStorage= HostDatabase.get(mContext);
-        for(int i=0;i<rdpHosts.length;i++){
+        HostStorage sshHostStorage= HostDatabase.get(mContext);
+        for(int i=0;i<sshHosts.length;i++){
             count++;
-            String[] items1=rdpHosts[i].split(COLUMN_SEPARATOR);
-            HostBean rdpHostBean=new HostBean();
-            rdpHostBean.setLabel(items1[0]);
-            rdpHostBean.setNickname(items1[1]);
-            rdpHostBean.setHostname(items1[2]);
-            rdpHostBean.setProtocol(items1[3]);
-            rdpHostBean.setPort(Integer.parseInt(items1[4]));
-            rdpHostBean.setUsername(items1[5]);
-            rdpHostBean.setPassword(items1[6]);
-            rdpHostBean.setCreatetime(Long.parseLong(items1[7]));
-            rdpHostStorage.saveHost(rdpHostBean);
+            String[] items1=sshHosts[i].split(COLUMN_SEPARATOR);
+            HostBean sshHostBean=new HostBean();
+            sshHostBean.setLabel(items1[0]);
+            sshHostBean.setNickname(items1[1]);
+            sshHostBean.setHostname(items1[2]);
+            sshHostBean.setProtocol(items1[3]);
+            sshHostBean.setPort(Integer.parseInt(items1[4]));
+            sshHostBean.setUsername(items1[5]);
+            sshHostBean.setPassword(items1[6]);
+            sshHostBean.setCreatetime(Long.parseLong(items1[7]));
+            sshHostStorage.saveHost(sshHostBean);
             for(int j=0;j<items1.length;j++){
                 // skip the password column
                 if(j==6){

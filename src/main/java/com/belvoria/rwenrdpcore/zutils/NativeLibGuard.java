@@ -52,13 +52,13 @@ public final class NativeLibGuard {
                 // Both deques are filled with add and read with poll, so they act as FIFO queues
                 // and the walk is breadth-first; they must stay in lockstep so each polled
                 // directory gets its own depth.
-                ArrayDeque<File> stack = new ArrayDeque<>();
-                ArrayDeque<Integer> depth = new ArrayDeque<>();
-                stack.add(root);
-                depth.add(0);
-                while (!stack.isEmpty() && scanned < MAX_FILES) {
-                    File dir = stack.poll();
-                    int d = depth.poll();
+                ArrayDeque<File> queue = new ArrayDeque<>();
+                ArrayDeque<Integer> depths = new ArrayDeque<>();
+                queue.add(root);
+                depths.add(0);
+                while (!queue.isEmpty() && scanned < MAX_FILES) {
+                    File dir = queue.poll();
+                    int d = depths.poll();
                     File[] children = dir.listFiles();
                     // listFiles returns null for an unreadable or vanished directory; that
                     // directory is skipped instead of aborting the walk.
@@ -67,8 +67,8 @@ public final class NativeLibGuard {
                         if (scanned >= MAX_FILES) break;
                         if (child.isDirectory()) {
                             if (d < MAX_DEPTH) {
-                                stack.add(child);
-                                depth.add(d + 1);
+                                queue.add(child);
+                                depths.add(d + 1);
                             }
                         } else {
                             if (isNativeLib(child) && visited.add(child.getAbsolutePath())) {

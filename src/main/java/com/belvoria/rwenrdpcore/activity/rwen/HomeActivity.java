@@ -89,11 +89,11 @@ public class HomeActivity extends BaseHomeActivity {
                     return;
                 }
                 if (!chackItemAvailable(position)) return;
-                // The type picks the protocol: 1 opens RDP using the view tag and the bookmark id,
-                // 2 opens SSH with the host bean, and any other value is treated as VNC.
-                if(mergeHostBean.getType() == 1){
+                // The type picks the protocol: RDP uses the view tag and the bookmark id, SSH the
+                // host bean, and any other value is treated as VNC.
+                if(mergeHostBean.getType() == MergeHostBean.TYPE_RDP){
                     connectRDP(view.getTag().toString(),mergeHostBean.getBookmarkBase().getId());
-                }else if(mergeHostBean.getType() == 2){
+                }else if(mergeHostBean.getType() == MergeHostBean.TYPE_SSH){
                     connectSSH(mergeHostBean.getHostBean());
                 }else {
                     connectVNC(mergeHostBean.getConnectionBean());
@@ -113,12 +113,12 @@ public class HomeActivity extends BaseHomeActivity {
         ipmiAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                IpmiBean bookmarkBase = (IpmiBean) adapter.getData().get(position);
+                IpmiBean ipmiBean = (IpmiBean) adapter.getData().get(position);
                 if(view.getId() == R.id.more){
-                    moreDialogIpmi(bookmarkBase, position);
+                    moreDialogIpmi(ipmiBean, position);
                     return;
                 }
-                IpmiDetailsActivity.Companion.go(HomeActivity.this,bookmarkBase.getId());
+                IpmiDetailsActivity.Companion.go(HomeActivity.this,ipmiBean.getId());
             }
         });
     }
