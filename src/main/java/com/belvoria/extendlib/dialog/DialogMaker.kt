@@ -27,10 +27,10 @@ object DialogMaker {
      */
     fun showPasteTextTipDialog(context: Context?, onClick: (String) -> Boolean) {
         val scrollView = NestedScrollView(context!!)
-        val y = Utils.dp2px(150f, context)
+        val height = Utils.dp2px(150f, context)
         val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            y
+            height
         )
         val p = Utils.dp2px(5f, context)
         scrollView.layoutParams = params

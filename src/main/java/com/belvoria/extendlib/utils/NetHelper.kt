@@ -97,7 +97,7 @@ object NetHelper {
         // truename included, so only a debuggable build uses it; others log each call's line.
         val debuggable = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         val level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC
-        val interceptor = HttpLoggingInterceptor { s -> Log.i("NetHelper", s) }
+        val interceptor = HttpLoggingInterceptor { s -> Log.i(TAG, s) }
         interceptor.level = level
         // 10 * 1000 ms gives a 10-second limit for connecting and for each read.
         val okHttpClient = OkHttpClient
@@ -536,8 +536,7 @@ object NetHelper {
         // Only the values of keys already present are replaced, so the map's key set does not
         // change while it is being iterated.
         for (entry in map.entries) {
-            val str = CharToolsUtil.getURLEncoderString(entry.value)
-            map[entry.key] = str
+            map[entry.key] = CharToolsUtil.getURLEncoderString(entry.value)
         }
         // The signature is computed over the encoded values with this timestamp, and the same
         // string goes into both timestamp headers.

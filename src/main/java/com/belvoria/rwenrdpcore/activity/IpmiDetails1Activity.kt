@@ -60,11 +60,11 @@ class IpmiDetails1Activity : AppCompatActivity() {
         val titleNames = arrayOf("电源", "FRU", "传感器", "日志")
 
         fun go(context: Context, id: Long) {
-            val it = Intent(context, IpmiDetails1Activity::class.java)
+            val intent = Intent(context, IpmiDetails1Activity::class.java)
             // The id is only added when positive, so a zero or negative id leaves the extra out
             // and the opened screen finds no record.
-            if(id > 0) it.putExtra(IPMI_ID,id)
-            context.startActivity(it)
+            if(id > 0) intent.putExtra(IPMI_ID,id)
+            context.startActivity(intent)
         }
     }
 
@@ -155,7 +155,7 @@ class IpmiDetails1Activity : AppCompatActivity() {
                 handle = connector.createConnection(InetAddress.getByName(ipmiBean?.address))
                 // Takes the fourth cipher suite the host offers. The same cs is passed to every
                 // message below, so it must be set before any sendMessage.
-                cs = connector.getAvailableCipherSuites(handle)[3] as CipherSuite
+                cs = connector.getAvailableCipherSuites(handle)[3]
                 Log.d(TAG,"3")
                 // The steps must run in this order: authentication capabilities for the chosen
                 // suite, then the session with the stored username and password, then the

@@ -217,14 +217,10 @@ public class DialogMaker {
                                         // before toasts or dialogs are touched.
                                         WaitDialog.show(context, "正在备份中");
                                         TaskService.getInstance().doBackTask(() -> {
-                                            int i = 0;
                                             try {
-                                                i = MergeHostHelper.backupsAll(context);
-                                                int finalI = i;
+                                                int count = MergeHostHelper.backupsAll(context);
                                                 TaskService.getInstance().postTaskInMain(() -> {
-                                                    // finalI is copied because the lambda needs an
-                                                    // effectively final value.
-                                                    Toasty.success(context, "已成功备份" + finalI + "条数据").show();
+                                                    Toasty.success(context, "已成功备份" + count + "条数据").show();
                                                     // Only success closes the backup dialog. On failure
                                                     // it stays open so the user can retry.
                                                     r.dismiss();
@@ -243,12 +239,10 @@ public class DialogMaker {
                                     }).show();
                         } else {
                             WaitDialog.show(context, "正在备份中");
-                            int i = 0;
                             try {
-                                i = MergeHostHelper.backupsAll(context);
-                                int finalI = i;
+                                int count = MergeHostHelper.backupsAll(context);
                                 TaskService.getInstance().postTaskInMain(() -> {
-                                    Toasty.success(context, "已成功备份" + finalI + "条数据").show();
+                                    Toasty.success(context, "已成功备份" + count + "条数据").show();
                                     r.dismiss();
                                     WaitDialog.dismiss();
                                 });
@@ -309,10 +303,10 @@ public class DialogMaker {
                             TaskService.getInstance().doBackTask(() -> {
                                 // The restore runs off the main thread. Its count is shown, and
                                 // the dialogs are closed, back on the main thread.
-                                int i = MergeHostHelper.recoveryAll(context);
+                                int count = MergeHostHelper.recoveryAll(context);
 
                                 TaskService.getInstance().postTaskInMain(() -> {
-                                    Toasty.success(context, "已成功恢复" + i + "条数据").show();
+                                    Toasty.success(context, "已成功恢复" + count + "条数据").show();
                                     r.dismiss();
                                     WaitDialog.dismiss();
                                     // The caller is notified only after the dialogs are dismissed,

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -27,10 +26,10 @@ class FeedbackClassListDialog : DialogFragment() {
     lateinit var binding: DialogFeedbackClassListBinding
 
     override fun onResume() {
-        val params: ViewGroup.LayoutParams = dialog!!.window!!.attributes
+        val params = dialog!!.window!!.attributes
         params.width = ViewGroup.LayoutParams.MATCH_PARENT//宽度
         params.height = ViewGroup.LayoutParams.MATCH_PARENT//高度
-        dialog!!.window!!.attributes = params as WindowManager.LayoutParams
+        dialog!!.window!!.attributes = params
         super.onResume()
     }
 

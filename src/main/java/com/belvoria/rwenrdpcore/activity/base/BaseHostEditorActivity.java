@@ -17,6 +17,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -229,10 +230,10 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
      */
     public void chooseLinux(View view) {
         if (editBookmark) {
-            Toasty.info(this, "您当前保存的是一台Windows主机，无法切换成其他主机", 1).show();
+            Toasty.info(this, "您当前保存的是一台Windows主机，无法切换成其他主机", Toast.LENGTH_LONG).show();
             return;
         } else if (editMac) {
-            Toasty.info(this, "您当前保存的是一台Mac主机，无法切换成其他主机", 1).show();
+            Toasty.info(this, "您当前保存的是一台Mac主机，无法切换成其他主机", Toast.LENGTH_LONG).show();
             return;
         }
         type = 2;
@@ -241,10 +242,10 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
 
     public void chooseWindows(View view) {
         if (editHostbean) {
-            Toasty.info(this, "您当前保存的是一台Linux主机，无法切换成其他主机", 1).show();
+            Toasty.info(this, "您当前保存的是一台Linux主机，无法切换成其他主机", Toast.LENGTH_LONG).show();
             return;
         } else if (editMac) {
-            Toasty.info(this, "您当前保存的是一台Mac主机，无法切换成其他主机", 1).show();
+            Toasty.info(this, "您当前保存的是一台Mac主机，无法切换成其他主机", Toast.LENGTH_LONG).show();
             return;
         }
         type = 1;
@@ -253,10 +254,10 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
 
     public void chooseMac(View view) {
         if (editBookmark) {
-            Toasty.info(this, "您当前保存的是一台Windows主机，无法切换成其他主机", 1).show();
+            Toasty.info(this, "您当前保存的是一台Windows主机，无法切换成其他主机", Toast.LENGTH_LONG).show();
             return;
         } else if (editHostbean) {
-            Toasty.info(this, "您当前保存的是一台Linux主机，无法切换成其他主机", 1).show();
+            Toasty.info(this, "您当前保存的是一台Linux主机，无法切换成其他主机", Toast.LENGTH_LONG).show();
             return;
         }
         type = 4;

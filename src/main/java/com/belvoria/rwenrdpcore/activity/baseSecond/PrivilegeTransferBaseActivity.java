@@ -222,7 +222,7 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
      * end the verification section is hidden and the chooser is shown.
      */
     private void createDeviceView(JSONArray ja) throws JSONException {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.devices_container);
+        LinearLayout linearLayout = findViewById(R.id.devices_container);
         linearLayout.removeAllViews();
         for (int i = 0; i < ja.length(); i++) {
             String machinecode = ja.getJSONObject(i).getString("machinecode");

@@ -56,7 +56,7 @@ public class GuideActivity extends BaseBindngActivity<ActivityGuideBinding> {
 
     private void setupViewPager(){
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         View view0 = LayoutInflater.from(this).inflate(R.layout.view_guide_0,null);
         View view1 = LayoutInflater.from(this).inflate(R.layout.view_guide_1,null);
         viewGroups = new View[]{view0,view1};
