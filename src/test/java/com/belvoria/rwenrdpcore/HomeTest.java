@@ -1,5 +1,5 @@
 /*
- * Home screen (issue 5): hosts saved in the RDP, SSH and VNC stores listed newest first, the search
+ * Home screen: hosts saved in the RDP, SSH and VNC stores listed newest first, the search
  * box narrowing them, the empty-state texts, the basic label of a free user with the upgrade card
  * that opens the priced upgrade screen, and the developer item of the top menu. The save and row
  * helpers serve HostRowActionsTest too.

@@ -1,5 +1,5 @@
 /*
- * Host row actions on the home list (issue 7): a tap on an RDP row opens the RDP session screen on
+ * Host row actions on the home list: a tap on an RDP row opens the RDP session screen on
  * that bookmark, a free user's SSH row gets the upgrade prompt instead of a session, and the more
  * dialog deletes a host from the list and its store or opens the host editor on it.
  */
